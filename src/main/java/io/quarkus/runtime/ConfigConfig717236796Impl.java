@@ -6,6 +6,7 @@ import io.smallrye.config.SmallRyeConfig;
 
 import java.util.List;
 import java.util.Optional;
+import java.util.function.IntFunction;
 
 import org.eclipse.microprofile.config.spi.Converter;
 
@@ -84,7 +85,7 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
         // Unlike the other fields, a failure here is not caught and propagates out of the
         // constructor, leaving uuid and profile unread.
         this.locations = context.getConfig().getOptionalValues(sb.toString(),
-                context.getValueConverter(ConfigConfig.class, "locations"), ConfigMappingContext.<List> createCollectionFactory(List.class));
+                context.getValueConverter(ConfigConfig.class, "locations"), (IntFunction) ConfigMappingContext.<List> createCollectionFactory(List.class));
         sb.setLength(rpl);
         sb.setLength(rpl);
         if (sb.length() != 0) {

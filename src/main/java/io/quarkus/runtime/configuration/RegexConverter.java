@@ -1,0 +1,16 @@
+package io.quarkus.runtime.configuration;
+
+import java.util.regex.Pattern;
+
+import org.eclipse.microprofile.config.spi.Converter;
+
+/**
+ * Compiles a regular expression; an empty value is no value.
+ */
+public class RegexConverter implements Converter<Pattern> {
+
+    @Override
+    public Pattern convert(final String value) {
+        return value.isEmpty() ? null : Pattern.compile(value);
+    }
+}
