@@ -2,7 +2,6 @@ package io.quarkus.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
 import io.smallrye.config.ConfigMappingObject;
-import io.smallrye.config.SmallRyeConfig;
 
 import java.util.List;
 import java.util.Optional;
@@ -43,11 +42,9 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
             sb.append('.');
         }
         sb.append("config.log.values");
-        SmallRyeConfig lgv_config = context.getConfig();
-        String lgv_fullName = sb.toString();
-        Converter lgv_converter = context.getValueConverter(ConfigConfig.class, "logValues");
+        Converter logValuesConverter = context.getValueConverter(ConfigConfig.class, "logValues");
         try {
-            this.logValues = lgv_config.getOptionalValue(lgv_fullName, lgv_converter);
+            this.logValues = context.getConfig().getOptionalValue(sb.toString(), logValuesConverter);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -56,11 +53,9 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
             sb.append('.');
         }
         sb.append("config.profile.parent");
-        SmallRyeConfig lgv_config0 = context.getConfig();
-        String lgv_fullName0 = sb.toString();
-        Converter lgv_converter0 = context.getValueConverter(ConfigConfig.class, "profileParent");
+        Converter profileParentConverter = context.getValueConverter(ConfigConfig.class, "profileParent");
         try {
-            this.profileParent = lgv_config0.getOptionalValue(lgv_fullName0, lgv_converter0);
+            this.profileParent = context.getConfig().getOptionalValue(sb.toString(), profileParentConverter);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -69,11 +64,9 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
             sb.append('.');
         }
         sb.append("config.mapping.validate-unknown");
-        SmallRyeConfig lgv_config1 = context.getConfig();
-        String lgv_fullName1 = sb.toString();
-        Converter lgv_converter1 = context.getValueConverter(ConfigConfig.class, "mappingValidateUnknown");
+        Converter mappingValidateUnknownConverter = context.getValueConverter(ConfigConfig.class, "mappingValidateUnknown");
         try {
-            this.mappingValidateUnknown = lgv_config1.getOptionalValue(lgv_fullName1, lgv_converter1);
+            this.mappingValidateUnknown = context.getConfig().getOptionalValue(sb.toString(), mappingValidateUnknownConverter);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -85,8 +78,7 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
         // Unlike the other fields, a failure here is not caught and propagates out of the
         // constructor, leaving uuid and profile unread.
         this.locations = context.getConfig().getOptionalValues(sb.toString(),
-                context.getValueConverter(ConfigConfig.class, "locations"), (IntFunction) ConfigMappingContext.<List> createCollectionFactory(List.class));
-        sb.setLength(rpl);
+                context.getValueConverter(ConfigConfig.class, "locations"), (IntFunction) ConfigMappingContext.createCollectionFactory(List.class));
         sb.setLength(rpl);
         if (sb.length() != 0) {
             sb.append('.');
@@ -94,11 +86,9 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
         // These names pass through the context's naming strategy, while the dotted keys above are
         // appended exactly as written.
         sb.append(context.applyNamingStrategy("uuid"));
-        SmallRyeConfig lgv_config2 = context.getConfig();
-        String lgv_fullName2 = sb.toString();
-        Converter lgv_converter2 = context.getValueConverter(ConfigConfig.class, "uuid");
+        Converter uuidConverter = context.getValueConverter(ConfigConfig.class, "uuid");
         try {
-            this.uuid = lgv_config2.getOptionalValue(lgv_fullName2, lgv_converter2);
+            this.uuid = context.getConfig().getOptionalValue(sb.toString(), uuidConverter);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -107,11 +97,9 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
             sb.append('.');
         }
         sb.append(context.applyNamingStrategy("profile"));
-        SmallRyeConfig lgv_config3 = context.getConfig();
-        String lgv_fullName3 = sb.toString();
-        Converter lgv_converter3 = context.getValueConverter(ConfigConfig.class, "profile");
+        Converter profileConverter = context.getValueConverter(ConfigConfig.class, "profile");
         try {
-            this.profile = lgv_config3.getOptionalValue(lgv_fullName3, lgv_converter3);
+            this.profile = context.getConfig().getOptionalValue(sb.toString(), profileConverter);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -120,7 +108,6 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
 
     @Override
     public void fillInOptionals(final ConfigMappingContext context) {
-        context.getStringBuilder();
     }
 
     @Override
