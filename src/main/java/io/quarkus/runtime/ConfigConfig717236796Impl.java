@@ -32,10 +32,10 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
     }
 
     public ConfigConfig717236796Impl(final ConfigMappingContext context) {
-        final StringBuilder sb;
-        // rpl is the prefix length on entry; with prefix "quarkus" it is 7, and each key becomes
+        final StringBuilder sb = context.getStringBuilder();
+        // With prefix "quarkus" the prefix length is 7, and each key becomes
         // "quarkus.config.log.values" before being cut back to 7.
-        int rpl = (sb = context.getStringBuilder()).length();
+        int prefixLength = sb.length();
         // An empty prefix gets no leading dot, so the key is "config.log.values" rather than
         // ".config.log.values".
         if (sb.length() != 0) {
@@ -48,7 +48,7 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        sb.setLength(rpl);
+        sb.setLength(prefixLength);
         if (sb.length() != 0) {
             sb.append('.');
         }
@@ -59,7 +59,7 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        sb.setLength(rpl);
+        sb.setLength(prefixLength);
         if (sb.length() != 0) {
             sb.append('.');
         }
@@ -70,7 +70,7 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        sb.setLength(rpl);
+        sb.setLength(prefixLength);
         if (sb.length() != 0) {
             sb.append('.');
         }
@@ -79,7 +79,7 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
         // constructor, leaving uuid and profile unread.
         this.locations = context.getConfig().getOptionalValues(sb.toString(),
                 context.getValueConverter(ConfigConfig.class, "locations"), (IntFunction) ConfigMappingContext.createCollectionFactory(List.class));
-        sb.setLength(rpl);
+        sb.setLength(prefixLength);
         if (sb.length() != 0) {
             sb.append('.');
         }
@@ -92,7 +92,7 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        sb.setLength(rpl);
+        sb.setLength(prefixLength);
         if (sb.length() != 0) {
             sb.append('.');
         }
@@ -103,7 +103,7 @@ public class ConfigConfig717236796Impl implements ConfigMappingObject, ConfigCon
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        sb.setLength(rpl);
+        sb.setLength(prefixLength);
     }
 
     @Override
