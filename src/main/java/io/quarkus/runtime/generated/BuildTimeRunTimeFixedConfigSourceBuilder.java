@@ -48,9 +48,8 @@ public final class BuildTimeRunTimeFixedConfigSourceBuilder implements ConfigBui
         builder.put("quarkus.tls.trust-all", "false");
         // An ordinal of Integer.MAX_VALUE ranks this source above any other source with a lower
         // ordinal, so these build-time values win over those sources for the same key.
-        DefaultValuesConfigSource defaultValuesConfigSource = new DefaultValuesConfigSource(builder, "BuildTime RunTime Fixed", Integer.MAX_VALUE);
         // The wrapper lets the source be switched off without removing it from the builder.
-        source = new DisableableConfigSource(defaultValuesConfigSource);
+        source = new DisableableConfigSource(new DefaultValuesConfigSource(builder, "BuildTime RunTime Fixed", Integer.MAX_VALUE));
     }
 
     @Override
